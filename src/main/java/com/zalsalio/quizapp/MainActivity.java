@@ -148,9 +148,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // currentPosition.
         questionModelArraylist = new ArrayList<>();
         setUpQuestion();
-        // setData runs while currentPosition is still 0, but its label text is read inside delayed
-        // runnables. So the position restored below is the one shown. The count label, set
-        // immediately here, is rewritten after the restore.
+              SharedPreferences sharedPreferences = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
+              int loadscore = sharedPreferences.getInt("score", 0);
+              // The saved value is the list index of the question to resume. For example, a stored
+              // 4 resumes at the fifth question.
+              currentPosition = loadscore;
+
+        // setData runs after the restore, so a finished game (position past the last question)
+        // shows the completion dialog instead of reading past the list.
         setData();
 
         UnityAds.initialize(this, unityGameID, this);
@@ -213,12 +218,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             }
         });
-
-              SharedPreferences sharedPreferences = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
-              int loadscore = sharedPreferences.getInt("score", 0);
-              // The saved value is the list index of the question to resume. For example, a stored
-              // 4 resumes at the fifth question.
-              currentPosition = loadscore;
 
         // Shown as one-based: position 4 of the 50 questions reads "5/50".
         questionCountLabel.setText((currentPosition + 1) + "/" + questionModelArraylist.size());
@@ -557,6 +556,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             numberOfCorrectAnswer++;
             yay=MediaPlayer.create(MainActivity.this,R.raw.yey);
             yay.start();
+            jawab2.setText(questionModelArraylist.get(currentPosition).getAnswer2());
             new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Good job!")
                     .setContentText("")
@@ -582,7 +582,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             SharedPreferences.Editor myEdit = sharedPreferences.edit();
             myEdit.putInt("score", currentPosition);
             myEdit.apply();
-            jawab2.setText(questionModelArraylist.get(currentPosition).getAnswer2());
 
         }
         else if (ans.equalsIgnoreCase(questionModelArraylist.get(currentPosition).getAnswer3())) {

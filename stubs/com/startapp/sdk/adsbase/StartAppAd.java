@@ -1,0 +1,16 @@
+/* Stand-in for the ad SDK, which cannot be had here: no ad network is reached and no ad is shown. */
+package com.startapp.sdk.adsbase;
+
+import android.content.Context;
+
+public class StartAppAd {
+
+    public static void disableSplash() {
+    }
+
+    public static void disableAutoInterstitial() {
+    }
+
+    public static void showAd(Context context) {
+    }
+}
