@@ -109,6 +109,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         MediaPlayer ring= MediaPlayer.create(MainActivity.this,R.raw.mpat);
         ring.start();
+        ring.setOnCompletionListener(MediaPlayer::release);
 
         // These run on every onCreate, including each relaunch between questions. So the intro
         // sound and this StartApp ad repeat per question.
@@ -228,6 +229,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 MediaPlayer ring= MediaPlayer.create(MainActivity.this,R.raw.snklik);
                 ring.start();
+                ring.setOnCompletionListener(MediaPlayer::release);
 
             }
         },6010);
@@ -378,15 +380,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                         yey = MediaPlayer.create(MainActivity.this, R.raw.snnyerah);
                         yey.start();
+                        yey.setOnCompletionListener(MediaPlayer::release);
 
-        // Answers are revealed 2500 ms after the tap, while the give-up sound plays.
+        // Answers are revealed 2500 ms after the tap, while the give-up sound plays. The question is
+        // taken at the tap, as next may move the position past the last question meanwhile.
+        final QuestionModel questionModel = questionModelArraylist.get(currentPosition);
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                jawab1.setText(questionModelArraylist.get(currentPosition).getAnswer());
-                jawab2.setText(questionModelArraylist.get(currentPosition).getAnswer2());
-                jawab3.setText(questionModelArraylist.get(currentPosition).getAnswer3());
-                jawab4.setText(questionModelArraylist.get(currentPosition).getAnswer4());
+                jawab1.setText(questionModel.getAnswer());
+                jawab2.setText(questionModel.getAnswer2());
+                jawab3.setText(questionModel.getAnswer3());
+                jawab4.setText(questionModel.getAnswer4());
                 MediaPlayer ring= MediaPlayer.create(MainActivity.this,R.raw.snwow);ring.start();
+                ring.setOnCompletionListener(MediaPlayer::release);
 
                 }
         },2500);
@@ -417,6 +423,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 MediaPlayer yey;
                 yey = MediaPlayer.create(MainActivity.this, R.raw.snmembuktikan);
                 yey.start();
+                yey.setOnCompletionListener(MediaPlayer::release);
 
                 // The answer is checked 2700 ms after the tap, and the sound starts first.
                 new Handler().postDelayed(new Runnable() {
@@ -518,6 +525,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             yay=MediaPlayer.create(MainActivity.this,R.raw.yey);
             yay.start();
+            yay.setOnCompletionListener(MediaPlayer::release);
             jawab1.setText(questionModelArraylist.get(currentPosition).getAnswer());
             new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Good job!")
@@ -556,6 +564,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             numberOfCorrectAnswer++;
             yay=MediaPlayer.create(MainActivity.this,R.raw.yey);
             yay.start();
+            yay.setOnCompletionListener(MediaPlayer::release);
             jawab2.setText(questionModelArraylist.get(currentPosition).getAnswer2());
             new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Good job!")
@@ -588,6 +597,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             numberOfCorrectAnswer++;
             yay=MediaPlayer.create(MainActivity.this,R.raw.yey);
             yay.start();
+            yay.setOnCompletionListener(MediaPlayer::release);
 
             jawab3.setText(questionModelArraylist.get(currentPosition).getAnswer3());
 
@@ -633,6 +643,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             numberOfCorrectAnswer++;
             yay=MediaPlayer.create(MainActivity.this,R.raw.yey);
             yay.start();
+            yay.setOnCompletionListener(MediaPlayer::release);
             jawab4.setText(questionModelArraylist.get(currentPosition).getAnswer4());
 
             new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
@@ -675,6 +686,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             final MediaPlayer no;
             no=MediaPlayer.create(MainActivity.this,R.raw.noo);
             no.start();
+            no.setOnCompletionListener(MediaPlayer::release);
 
             new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                     .setConfirmText("OK")
@@ -811,8 +823,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (questionModelArraylist.size()>currentPosition){
 
             // The label is cleared at 10 ms and refilled at 20 ms or 6000 ms. The question is
-            // looked up when the runnable fires, so it reflects any position change made in
-            // between.
+            // taken now, as the position may run past the last question in between.
+            final QuestionModel questionModel = questionModelArraylist.get(currentPosition);
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     questionLabel.setText("");
@@ -825,7 +837,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        questionLabel.setText(questionModelArraylist.get(currentPosition).getQuestionString());
+                        questionLabel.setText(questionModel.getQuestionString());
 
                     }
                 }, 6000);
@@ -833,7 +845,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        questionLabel.setText(questionModelArraylist.get(currentPosition).getQuestionString());
+                        questionLabel.setText(questionModel.getQuestionString());
 
                     }
                 }, 20);

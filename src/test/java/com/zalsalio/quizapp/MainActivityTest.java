@@ -256,6 +256,7 @@ public class MainActivityTest {
         useHelp(quiz);
         quiz.findViewById(R.id.nyerah).performClick();
         quiz.findViewById(R.id.nxtbutton).performClick();
+        idle(6000);
         assertTrue(dialog().getTitleText().startsWith("Yey! Kamu telah menyelesaikan"));
         assertEquals("50/50", dialog().getContentText());
         assertFalse(quiz.isFinishing());
