@@ -73,11 +73,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     int currentPosition = 0;
     int numberOfCorrectAnswer = 0;
-    int aa = 0;
-    int bb = 0;
-    int cc = 0;
-    int dd = 0;
-    int zz = 0;
+    int answer1Found = 0;
+    int answer2Found = 0;
+    int answer3Found = 0;
+    int answer4Found = 0;
+    int answerChecked = 0;
     int klikiklan = 0;
     int benar = 0;
 
@@ -298,17 +298,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     public void run() {
 
 //                                        THIS IS COMMAND JIKA USER PENCET TES
-                                        if (aa == 0) {
+                                        if (answer1Found == 0) {
                                             jawab1.setText(questionModelArraylist.get(currentPosition).getPetunjuk());
 
                                         }
-                                        if (bb == 0) {
+                                        if (answer2Found == 0) {
                                             jawab2.setText(questionModelArraylist.get(currentPosition).getPetunjuk2());
                                         }
-                                        if (cc == 0) {
+                                        if (answer3Found == 0) {
                                             jawab3.setText(questionModelArraylist.get(currentPosition).getPetunjuk3());
                                         }
-                                        if (dd == 0) {
+                                        if (answer4Found == 0) {
                                             jawab4.setText(questionModelArraylist.get(currentPosition).getPetunjuk4());
                                         }
                                         // Help is available once per question screen. After it is
@@ -347,8 +347,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 // More questions remain, so relaunch this activity and start NextActivity on top
                 // of it. The new instance starts with all per-question fields at their defaults
-                // (aa to dd, benar, zz, hidden slots). When the last question is passed, setData
-                // shows the completion dialog instead and no relaunch happens.
+                // (answer1Found to answer4Found, benar, answerChecked, hidden slots). When the last
+                // question is passed, setData shows the completion dialog instead and no relaunch
+                // happens.
                 if (questionModelArraylist.size() > currentPosition) {
                     Intent intent = getIntent();
                     finish();
@@ -511,7 +512,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // From here on, setData shows question text after 20 ms instead of waiting 6000 ms for the
         // intro.
-        zz = 1;
+        answerChecked = 1;
 
         final MediaPlayer yay;
 
@@ -534,11 +535,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // The flag makes each slot count once toward benar. Entering the same correct answer
             // twice leaves benar at 1, so benar reaches 4 only after four different slots are
             // found.
-            if (aa == 0) {
+            if (answer1Found == 0) {
                 benar++;
             }
 
-            aa = 1;
+            answer1Found = 1;
             // All four answers found: move on to the next question
             if (benar == 4) {
                 currentPosition++;
@@ -570,10 +571,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     .setTitleText("Good job!")
                     .setContentText("")
                     .show();
-            if (bb == 0) {
+            if (answer2Found == 0) {
                 benar++;
             }
-            bb = 1;
+            answer2Found = 1;
 
             if (benar == 4) {
                 currentPosition++;
@@ -610,11 +611,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                             // Unlike slots 1 and 2, this slot's flag, benar and any advance change
                             // only when the dialog's confirm button is pressed.
-                            if (cc == 0) {
+                            if (answer3Found == 0) {
 
                                 benar++;
                             }
-                            cc = 1;
+                            answer3Found = 1;
                             if (benar == 4) {
                                 currentPosition++;
                                 if (questionModelArraylist.size() > currentPosition) {
@@ -654,11 +655,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         public void onClick(SweetAlertDialog sDialog) {
 
                             // As with slot 3, nothing is counted until the dialog is confirmed.
-                            if (dd == 0) {
+                            if (answer4Found == 0) {
                                 benar++;
 
                             }
-                            dd = 1;
+                            answer4Found = 1;
                             if (benar == 4) {
                                 currentPosition++;
                                 if (questionModelArraylist.size() > currentPosition) {
@@ -833,7 +834,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }, 10);
 
             // First display waits for the intro; later refreshes are immediate
-            if (zz == 0) {
+            if (answerChecked == 0) {
 
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
