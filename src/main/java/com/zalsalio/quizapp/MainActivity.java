@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     Button nxtButton;
     Button submitButton;
-    Button tesButton;
+    Button helpButton;
     Button nyerahButton;
     TextView  questionCountLabel, No1, No2, No3, No4, questionLabel, jawab1,  jawab2,  jawab3,  jawab4, scoreLabel;
     EditText answerEdt;
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         No4 = findViewById(R.id.no4);
         answerEdt = findViewById(R.id.answer);
         submitButton = findViewById(R.id.submit);
-        tesButton = findViewById(R.id.Tes);
+        helpButton = findViewById(R.id.Tes);
         nyerahButton = findViewById(R.id.nyerah);
         nxtButton = findViewById(R.id.nxtbutton);
         // The give-up button, the next button and the four answer slots start hidden. The help and
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         },3000);
 
 
-        tesButton.setOnClickListener(new View.OnClickListener() {
+        helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             if(isOnline()){
@@ -313,7 +313,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                         }
                                         // Help is available once per question screen. After it is
                                         // used, the give-up button replaces it.
-                                        tesButton.setVisibility(View.GONE);
+                                        helpButton.setVisibility(View.GONE);
                                         nyerahButton.setVisibility(View.VISIBLE);
 
 
