@@ -150,10 +150,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         questionModelArraylist = new ArrayList<>();
         setUpQuestion();
               SharedPreferences sharedPreferences = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
-              int loadscore = sharedPreferences.getInt("score", 0);
               // The saved value is the list index of the question to resume. For example, a stored
               // 4 resumes at the fifth question.
-              currentPosition = loadscore;
+              currentPosition = sharedPreferences.getInt("score", 0);
 
         // setData runs after the restore, so a finished game (position past the last question)
         // shows the completion dialog instead of reading past the list.
@@ -377,11 +376,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         submitButton.setVisibility(View.GONE);
                         nyerahButton.setVisibility(View.GONE);
 
-                        MediaPlayer yey;
-
-                        yey = MediaPlayer.create(MainActivity.this, R.raw.snnyerah);
-                        yey.start();
-                        yey.setOnCompletionListener(MediaPlayer::release);
+                        MediaPlayer giveUpSound = MediaPlayer.create(MainActivity.this, R.raw.snnyerah);
+                        giveUpSound.start();
+                        giveUpSound.setOnCompletionListener(MediaPlayer::release);
 
         // Answers are revealed 2500 ms after the tap, while the give-up sound plays. The question is
         // taken at the tap, as next may move the position past the last question meanwhile.
@@ -421,10 +418,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.buttoncolor));
 
-                MediaPlayer yey;
-                yey = MediaPlayer.create(MainActivity.this, R.raw.snmembuktikan);
-                yey.start();
-                yey.setOnCompletionListener(MediaPlayer::release);
+                MediaPlayer submitSound = MediaPlayer.create(MainActivity.this, R.raw.snmembuktikan);
+                submitSound.start();
+                submitSound.setOnCompletionListener(MediaPlayer::release);
 
                 // The answer is checked 2700 ms after the tap, and the sound starts first.
                 new Handler().postDelayed(new Runnable() {
@@ -684,8 +680,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         else {
 
-            final MediaPlayer no;
-            no=MediaPlayer.create(MainActivity.this,R.raw.noo);
+            final MediaPlayer no=MediaPlayer.create(MainActivity.this,R.raw.noo);
             no.start();
             no.setOnCompletionListener(MediaPlayer::release);
 
