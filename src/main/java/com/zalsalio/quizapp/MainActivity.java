@@ -48,8 +48,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public static final String START_APP_ID = "YOUR_STARTAPP_APP_ID";
 
-    private NativeAdScrollView Facebook_NativeAd_Scroll_View;
-    private NativeAdsManager Facebook_Manager_;
+    private NativeAdScrollView nativeAdScrollView;
+    private NativeAdsManager nativeAdsManager;
 
     Button nxtButton;
     Button submitButton;
